@@ -1,4 +1,4 @@
-// Stand-in for the ads consent library: only what the app calls.
+// Stand-in for the ads consent library.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -8,8 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentInformation {
-    private static final String EEA = "AT BE BG HR CY CZ DK EE FI FR DE GR HU IE IT LV LT LU MT NL PL PT RO SK SI ES SE"
-            + " IS LI NO";
+    private static final String EEA = "AT BE BG HR CY CZ DK EE FI FR DE GR HU IE IT LV LT LU MT NL PL PT RO SK SI ES SE IS LI NO";
     private final Context context;
     private final SharedPreferences prefs;
 

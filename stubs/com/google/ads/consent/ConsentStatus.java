@@ -1,4 +1,4 @@
-// Stand-in for the ads consent library: only what the app calls.
+// Stand-in for the ads consent library.
 package com.google.ads.consent;
 
 public enum ConsentStatus {

@@ -18,6 +18,7 @@ public class SplashActivity extends Activity {
         // Rodomas pradinis ekranas tik tuomet, jei programa būtent šiuo metu paleidžiama,
         // ir ši veikla nėra importuojama ir paleidžima kaip aukštesnio lygio veikla.
         if (!isTaskRoot()) {
+            finish();
             return;
         }
         Log.d("kyrie", "SplashActivity 1");
@@ -25,7 +26,7 @@ public class SplashActivity extends Activity {
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {"pub-0000000000000000"};
         // The reply arrives asynchronously, and each path starts exactly one next activity. This
-        // activity never calls finish(), so it stays on the back stack.
+        // activity then finishes.
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
@@ -36,6 +37,7 @@ public class SplashActivity extends Activity {
                     // Jei lietotojas gyvena EEA - paleidžiame naują activity.
                     Log.d("kyrie", "SplashActivity 2");
                     startActivity(new Intent(SplashActivity.this, GDPRActivity.class));
+                    finish();
                 } else {
                     Log.d("kyrie", "SplashActivity 3");
                     startMainActivityWithDefaultConsent();
@@ -57,6 +59,7 @@ public class SplashActivity extends Activity {
     private void startMainActivityWithDefaultConsent() {
         Log.d("kyrie", "SplashActivity 5");
         startActivity(new Intent(SplashActivity.this, MainActivity.class));
+        finish();
     }
 
 }

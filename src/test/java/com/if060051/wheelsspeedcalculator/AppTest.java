@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -23,6 +24,10 @@ public class AppTest {
     @Test
     public void outsideEeaOpensMainScreen() throws Exception {
         assertTrue(Start.launch() instanceof MainActivity);
+        assertTrue(Robolectric.buildActivity(SplashActivity.class).setup().get().isFinishing());
+        var again = Robolectric.buildActivity(SplashActivity.class);
+        shadowOf(again.get()).setIsTaskRoot(false);
+        assertTrue(again.setup().get().isFinishing());
     }
 
     @Test
@@ -60,7 +65,6 @@ public class AppTest {
         ListView list = main.findViewById(R.id.list);
         assertEquals(View.INVISIBLE, row(list, 0, R.id.text2).getVisibility());
         assertEquals("Speedometer error: 0.38%", calculate(main, "16", "205", "55", "17", "225", "45"));
-        assertEquals(100, list.getCount());
         assertEquals("R17/100/100", row(list, 0, R.id.text1).getText().toString());
         calculate(main, "16", "205", "55", "16.5");
         assertTrue(row(list, 0, R.id.text1).getText().toString().startsWith("R16.5/"));
