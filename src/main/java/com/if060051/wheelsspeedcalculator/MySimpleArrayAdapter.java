@@ -30,8 +30,8 @@ public class MySimpleArrayAdapter extends ArrayAdapter<String> {
         // A fresh row is inflated on every call instead of reusing convertView, so the percentage
         // appended below starts from the layout text and never stacks up.
         View rowView = inflater.inflate(R.layout.custom_row_view, parent, false);
-        TextView textView1 = (TextView) rowView.findViewById(R.id.text1);
-        TextView textView2 = (TextView) rowView.findViewById(R.id.text2);
+        TextView textView1 = rowView.findViewById(R.id.text1);
+        TextView textView2 = rowView.findViewById(R.id.text2);
 
         textView1.setText(values[position]);
         try {

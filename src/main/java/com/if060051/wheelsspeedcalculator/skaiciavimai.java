@@ -22,7 +22,7 @@ public class skaiciavimai {
         orgAukstis=al;
         // Example for R16 205/55: 16*25.4/2 = 203.2 mm and 205*55/100 = 112.75 mm, giving a radius
         // of 315.95 mm.
-        orgSukimosiSpindulys = (double)((orgSkersmuo*25.4/2) + (orgPlotis*orgAukstis/100.0)); //skersmuo paverciamas i mm, perskaiciuojamas i spindulius
+        orgSukimosiSpindulys = (orgSkersmuo*25.4/2) + (orgPlotis*orgAukstis/100.0); //skersmuo paverciamas i mm, perskaiciuojamas i spindulius
         orgApsisukimoKelias = orgSukimosiSpindulys * 2 * Math.PI;
     }
 
@@ -30,7 +30,7 @@ public class skaiciavimai {
         nSkersmuo=sk;
         nPlotis=pl;
         nAukstis=al;
-        nSukimosiSpindulys = (double)((nSkersmuo*25.4/2) + (nPlotis*nAukstis/100.0)); //skersmuo paverciamas i mm, perskaiciuojamas i spindulius
+        nSukimosiSpindulys = (nSkersmuo*25.4/2) + (nPlotis*nAukstis/100.0); //skersmuo paverciamas i mm, perskaiciuojamas i spindulius
         nApsisukimoKelias = nSukimosiSpindulys * 2 * Math.PI;
     }
 
