@@ -49,7 +49,6 @@ public class skaiciavimai {
      * nApsisukimoKelias and paklaida with the last candidate's values.
      */
     public void rastiNaujasPadangas() {
-        double skr = orgSkersmuo;
         double sk = nSkersmuo*25.4/2; //ratlankio spindulys mm
 
         ArrayList<naujosPadangos> vietos=new ArrayList<naujosPadangos>();
