@@ -75,7 +75,7 @@ public class skaiciavimai {
             naujosPaklaidos[i] = p.getPaklaida();
             // 1232 candidates exceed 100, so both arrays are always completely filled in sorted
             // order.
-            if (++i >= 100) break;
+            if (++i >= naujosPadangos.length) break;
         }
     }
 }
